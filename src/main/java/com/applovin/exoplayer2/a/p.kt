@@ -1,0 +1,110 @@
+package com.applovin.exoplayer2.a
+
+import android.view.Display
+import android.view.View
+import android.view.ViewParent
+
+import androidx.core.view.accessibility.j
+
+import com.applovin.exoplayer2.c.i
+import com.applovin.exoplayer2.i.d_2
+import com.applovin.exoplayer2.i.k
+import com.applovin.exoplayer2.m.m
+import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.UserMessagingPlatform
+import com.melvemex.addonmodfromthefog.view.ConsentFormListener
+import com.melvemex.addonmodfromthefog.view.MainActivity
+
+import java.lang.ref.Reference
+import java.util.WeakHashMap
+
+/**
+ * b is the target and a_5 picks a variant; each callback casts b to its own expected type, so
+ * calling one built for another target throws ClassCastException.
+ */
+class p(@JvmField val b: Any?, @JvmField val a_5: Int) :
+    com.applovin.exoplayer2.l.p.a,
+    j,
+    i.a,
+    m.b.a,
+    androidx.arch.core.util.a,
+    com.applovin.impl.privacy.a.c.b,
+    UserMessagingPlatform.OnConsentFormLoadSuccessListener {
+
+    // Applies the requested sheet state, deferring it to the view while a layout pass is pending.
+    override fun a(child: View): Boolean {
+        val behavior = b as SideSheetBehavior<*>
+        val state = a_5
+        // Only the two transient states are rejected, e.g. the message "STATE_DRAGGING should not
+        // be set externally."
+        if (state == 1 || state == 2) {
+            throw IllegalArgumentException(
+                androidx.appcompat.a.f(
+                    androidx.activity.f.e("STATE_"),
+                    if (state == 1) "DRAGGING" else "SETTLING",
+                    " should not be set externally."
+                )
+            )
+        }
+        val viewRef: Reference<*>? = behavior.o
+        // The view is held weakly; if it was never set or has been collected, the state goes to
+        // behavior.s without the settle runnable.
+        if (viewRef != null && viewRef.get() != null) {
+            val sheet = behavior.o.get() as View
+            val settle = com.applovin.impl.adview.d0(behavior, state, 2)
+            val parent: ViewParent? = sheet.parent
+            val postToView: Boolean
+            if (parent != null && parent.isLayoutRequested) {
+                @Suppress("UNUSED_VARIABLE")
+                val viewPropertyAnimators: WeakHashMap<View, androidx.core.view.g0> = androidx.core.view.a0.a_5
+                postToView = androidx.core.view.a0.g.b(sheet)
+            } else {
+                postToView = false
+            }
+            if (postToView) {
+                sheet.post(settle)
+            } else {
+                // Runs synchronously on the calling thread.
+                settle.run()
+            }
+        } else {
+            behavior.s(state)
+        }
+        // Reports the action as handled on every path that does not throw.
+        return true
+    }
+
+    override fun apply(input: Any?): Any? {
+        // Only code 2 routes to the mediation target; every other code casts b as a function.
+        return when (a_5) {
+            2 -> com.applovin.impl.mediation.b.a.l(b as com.applovin.impl.mediation.b.a?, input as com.applovin.impl.sdk.utils.q?)
+            else -> com.applovin.impl.sdk.ad.e.i(b as androidx.arch.core.util.a?, input as com.applovin.impl.sdk.utils.q?)
+        }
+    }
+
+    override fun invoke(t: Any?) {
+        com.applovin.exoplayer2.a.a.Y(b as com.applovin.exoplayer2.a.b.a?, a_5, t as com.applovin.exoplayer2.a.b?)
+    }
+
+    override fun onDefaultDisplayChanged(display: Display) {
+        m.a(b as m?, display)
+    }
+
+    override fun onFlowCompleted(result: com.applovin.impl.privacy.a.c.a) {
+        com.applovin.impl.privacy.a.c.d(b as com.applovin.impl.privacy.a.c?, result)
+    }
+
+    override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {
+        val activity = b as MainActivity
+        activity.consentForm = consentForm
+        // The form is always stored on the activity but shown only when the status equals 2.
+        if (activity.consentInformation.consentStatus == 2) {
+            consentForm.show(activity, ConsentFormListener(activity))
+        }
+    }
+
+    override fun releaseOutputBuffer(buffer: i) {
+        (b as d_2).releaseOutputBuffer(buffer as k?)
+    }
+}

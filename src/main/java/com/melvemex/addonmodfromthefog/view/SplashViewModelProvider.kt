@@ -1,0 +1,16 @@
+package com.melvemex.addonmodfromthefog.view
+
+import androidx.activity.ComponentActivity
+import androidx.activity.s
+import com.melvemex.addonmodfromthefog.viewmodel.HomeViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+/**
+ * Supplies HomeViewModel to a lazy; ownerProducer picks the ViewModelStore that holds it, here the
+ * activity's own.
+ */
+class SplashViewModelProvider(val activity: ComponentActivity, val ownerProducer: Function0<ViewModelOwner>) : Function0<HomeViewModel> {
+    override fun invoke(): HomeViewModel {
+        return s.C(activity, ownerProducer, HomeViewModel::class) as HomeViewModel
+    }
+}
