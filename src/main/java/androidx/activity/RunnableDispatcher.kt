@@ -24,7 +24,7 @@ public class l(
         // object throws ClassCastException. Code 26 has no branch and, like any unlisted code,
         // falls to the final branch.
         when (a_5) {
-            1 -> (b_3 as Toolbar).p()
+            1 -> (b_3 as Toolbar).showOverflowMenu()
             2 -> (b_3 as f1).a()
             3 -> {
                 val client = b_3 as androidx.room.l

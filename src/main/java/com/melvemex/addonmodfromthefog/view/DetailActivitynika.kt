@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import com.applovin.impl.a.a.b_2
 import com.google.ads.mediation.facebook.FacebookAdapter
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -44,7 +45,7 @@ class DetailActivitynika : AppCompatActivity() {
     var isDownloading = false
     val viewModel: ResourceViewModel by viewModel()
     private val adsManager: AdsManager by inject()
-    private val adapter: DetailAdapter by lazy {
+    val imageAdapter: DetailAdapter by lazy {
         DetailAdapter(viewModel.baseUrlWrapper, supportFragmentManager)
     }
 
@@ -88,11 +89,12 @@ class DetailActivitynika : AppCompatActivity() {
         viewModel.setResourceItem(resource)
 
         setContentView(binding.root)
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = imageAdapter
         viewModel.resource.observe(this, DetailResourceObserver(this))
 
         // The button stays hidden at start.
         binding.btnInstall.visibility = View.INVISIBLE
+        binding.downloadButton.setOnClickListener(b_2(this, 6))
         binding.btnInstall.setOnClickListener {
             // While a download is running, a tap shows a toast instead of sending a second
             // request.

@@ -6,7 +6,7 @@ class DetailConsentCallback(val activity: DetailActivitynika) : Function1<Boolea
     override fun invoke(result: Boolean) {
         // A false result clears the cache; true does nothing.
         if (!result) {
-            activity.viewModel.onEvent(ResourceViewModel.ResourceEvent.ClearCache)
+            activity.viewModel.postEvent(ResourceViewModel.ResourceEvent.ClearCache)
         }
     }
 }

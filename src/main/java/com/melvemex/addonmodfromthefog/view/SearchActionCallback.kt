@@ -6,7 +6,7 @@ class SearchActionCallback(val activity: SearchActivitynika) : Function1<Boolean
     override fun invoke(result: Boolean) {
         // As on the detail screen, a false result clears the cache and true is ignored.
         if (!result) {
-            activity.viewModel.onEvent(ResourceViewModel.ResourceEvent.ClearCache)
+            activity.viewModel.postEvent(ResourceViewModel.ResourceEvent.ClearCache)
         }
     }
 }

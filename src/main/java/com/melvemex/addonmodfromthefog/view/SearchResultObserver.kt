@@ -8,7 +8,7 @@ class SearchResultObserver<T>(val activity: SearchActivitynika) : Observer<Any?>
     override fun onChanged(resource: Any?) {
         ((resource as Event<*>?)?.getContentIfNotHandled() as ResourceViewModel.ResourceState?)?.let {
             if (it is ResourceViewModel.ResourceState.NavigateToDetail) {
-                activity.startActivity(DetailActivitynika.unloadScreenTemp(activity, it.resource))
+                activity.startActivity(DetailActivitynika.createIntent(activity, it.resource))
             }
         }
     }

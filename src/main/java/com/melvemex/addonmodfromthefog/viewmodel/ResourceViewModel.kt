@@ -40,6 +40,30 @@ class ResourceViewModel(
 
   var currentResource: Resource? = null
 
+  private val mutableCachedResource = MutableLiveData<Resource>()
+  /** The unlocked resource whose download the screen offers; the layout shows btnInstall for it. */
+  val cachedResource: LiveData<Resource> = mutableCachedResource
+
+  fun setResourceItem(resource: Resource) = viewModelScope.launch {
+    SetResourceItemCoroutine(this@ResourceViewModel, resource)()
+  }
+
+  fun loadCachedProperties(resource: Resource) {
+    mutableCachedResource.value = resource
+  }
+
+  /** Starts the download of the shown resource's file. */
+  fun getResourceProperties() = setState(ResourceState.DownloadState(downloader.download(resource.value!!)))
+
+  fun openResource(resource: Resource, context: Context) = viewModelScope.launch {
+    OpenResourceCoroutine(resource, this@ResourceViewModel, context)()
+  }
+
+  fun onItemClick(dto: RawResourceDto) = viewModelScope.launch {
+    LogItemClickCoroutine(this@ResourceViewModel)()
+    setState(ResourceState.NavigateToDetail(dto.toResource()))
+  }
+
   /**
    * Wraps the state in Event and sets it from viewModelScope, which runs on the main thread.
    */
@@ -116,12 +140,18 @@ class ResourceViewModel(
 
   var searchQuery = ""
 
+  fun searchResources(pager: c1, query: String) {
+    searchQuery = query
+    mutableResourceList.value = dataRepository.resourceDao.search(query)
+  }
+
   private val mutableResourceList = MutableLiveData<List<RawResourceDto>>()
   val resourceList: LiveData<List<RawResourceDto>> = mutableResourceList
 
   sealed class ResourceState {
     data class DownloadState(val downloadId: Long?) : ResourceState()
     data class OpenCachedResource(val resource: Resource) : ResourceState()
+    data class NavigateToDetail(val resource: Resource) : ResourceState()
   }
 
   sealed class ResourceEvent {

@@ -39,7 +39,7 @@ public final class h(@JvmField val target: Any?, @JvmField val kind: Int) : View
                 }
             }
             4 -> s4.a(target as s4, view)
-            else -> (target as SearchActivitynika).search()
+            else -> (target as SearchActivitynika).performSearch()
         }
     }
 }

@@ -1,0 +1,3 @@
+package com.melvemex.addonmodfromthefog.model
+
+data class ResourceProperties(val downloaded: Boolean, val unlocked: Boolean)
