@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated AppLovin ExoPlayer Bundleable.
+package com.applovin.exoplayer2.h.a
+
+import android.os.Bundle
+import com.applovin.exoplayer2.g_2
+
+class a : g_2 {
+    companion object {
+        fun a(x: Bundle) = com.applovin.exoplayer2.h.a.a()
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for AppLovin's MaxError.
+package com.applovin.mediation
+
+class MaxError

@@ -1,0 +1,8 @@
+// Stand-in for material's SideSheetBehavior (not in material 1.6.0): the held sheet (o) and the state setter (s).
+package com.google.android.material.sidesheet;
+
+public class SideSheetBehavior<V extends android.view.View> {
+    public java.lang.ref.WeakReference<V> o;
+
+    public void s(int state) {}
+}

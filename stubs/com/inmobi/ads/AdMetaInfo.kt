@@ -1,0 +1,6 @@
+// Stand-in for InMobi ad types.
+package com.inmobi.ads
+
+class AdMetaInfo
+
+class InMobiAdRequestStatus

@@ -1,0 +1,6 @@
+// Stand-in for ironSource's Logger.
+package com.ironsource.sdk.utils
+
+object Logger {
+    fun i(tag: String?, message: String) {}
+}
