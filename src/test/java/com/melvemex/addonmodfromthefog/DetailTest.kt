@@ -8,7 +8,6 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.ads.mediation.facebook.FacebookAdapter
-import com.melvemex.addonmodfromthefog.repository.ResourceDao
 import com.melvemex.addonmodfromthefog.view.DetailActivitynika
 import com.melvemex.addonmodfromthefog.view.ImageFragment
 import com.melvemex.addonmodfromthefog.view.ProgressDialogFragment
@@ -21,18 +20,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
-
-/** Opens the detail screen of the catalogue's resource named [name], as the search screen does. */
-fun openDetail(name: String): DetailActivitynika {
-  loadCatalogue()
-  val resource = koin<ResourceDao>().search(name)[0].toResource()
-  val intent = DetailActivitynika.createIntent(RuntimeEnvironment.getApplication(), resource)
-  return Robolectric.buildActivity(DetailActivitynika::class.java, intent).setup().get().also { idle() }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class DetailTest {

@@ -2,11 +2,15 @@ package com.melvemex.addonmodfromthefog
 
 import android.os.Looper
 import com.melvemex.addonmodfromthefog.repository.DataRepository
+import com.melvemex.addonmodfromthefog.repository.ResourceDao
+import com.melvemex.addonmodfromthefog.view.DetailActivitynika
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The content server: stubs/server served on the port of the app's base_url, as the README runs it. */
@@ -53,4 +57,12 @@ fun loadCatalogue(): DataRepository {
   check(runBlocking { repository.isDataReady() })
   repository.preloadResources()
   return repository
+}
+
+/** Opens the detail screen of the catalogue's resource named [name], as the search screen does. */
+fun openDetail(name: String): DetailActivitynika {
+  loadCatalogue()
+  val resource = koin<ResourceDao>().search(name)[0].toResource()
+  val intent = DetailActivitynika.createIntent(RuntimeEnvironment.getApplication(), resource)
+  return Robolectric.buildActivity(DetailActivitynika::class.java, intent).setup().get().also { idle() }
 }
