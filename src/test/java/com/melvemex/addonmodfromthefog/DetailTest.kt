@@ -54,7 +54,7 @@ class DetailTest {
     val chooser = shadowOf(detail).nextStartedActivity
     val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
     assertEquals(
-      "Check out this Map: Foggy Village, in Addon Mod From The Fog: " +
+      "Check out this Map: Foggy Village, in Add-on Catalogue: " +
         "https://play.google.com/store/apps/details?id=com.melvemex.addonmodfromthefog",
       share.getStringExtra(Intent.EXTRA_TEXT)
     )

@@ -156,12 +156,22 @@ class ObfuscatedFilesTest {
   }
 
   @Test fun sheetStateCommandAndApply() {
-    val sheet = object : SideSheetBehavior<View>() { override fun s(state: Int) { log += state } }
+    val sheet = SideSheetBehavior<View>()
     assertEquals(listOf("DRAGGING", "SETTLING").map { "STATE_$it should not be set externally." }, (1..2).map { fails { p(sheet, it).a(View(ctx)) }.message })
     assertTrue(p(sheet, 3).a(View(ctx)))
-    sheet.o = java.lang.ref.WeakReference(View(ctx))
-    assertTrue(p(sheet, 4).a(View(ctx)))
-    assertEquals(listOf(3, 4), log)
+    assertEquals(3, sheet.state)
+    val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+    val child = View(activity)
+    activity.setContentView(android.widget.FrameLayout(activity).apply { addView(child) })
+    idle()
+    sheet.o = java.lang.ref.WeakReference(child)
+    p(sheet, 4).a(View(ctx))
+    assertEquals(4, sheet.state)
+    child.parent.requestLayout()
+    p(sheet, 5).a(View(ctx))
+    assertEquals(4, sheet.state)
+    idle()
+    assertEquals(5, sheet.state)
     assertEquals(listOf(MediationA::class, AdE::class), listOf(p(MediationA(), 2), p(null, 0)).map { it.apply(null)!!::class })
   }
 

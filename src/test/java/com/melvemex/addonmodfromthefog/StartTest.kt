@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.melvemex.addonmodfromthefog.ads.AdsManager
+import com.melvemex.addonmodfromthefog.api.ResourceApi
 import com.melvemex.addonmodfromthefog.model.AdModel
 import com.melvemex.addonmodfromthefog.repository.ResourceDao
 import com.melvemex.addonmodfromthefog.view.MainActivity
@@ -16,7 +17,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -48,7 +51,8 @@ class StartTest {
 
   @Test
   fun startWithoutServerGoesStraightToMain() {
-    ContentServer.stop()
+    // A base_url that no server answers, whether or not the content server runs.
+    loadKoinModules(module { single { ResourceApi("http://localhost:1/") } })
     startSplash()
     assertNull(koin<AdsManager>().adModel)
     assertTrue(koin<ResourceDao>().search("").isEmpty())

@@ -6,6 +6,7 @@ import com.melvemex.addonmodfromthefog.repository.ResourceDao
 import com.melvemex.addonmodfromthefog.view.DetailActivitynika
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.BindException
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -17,9 +18,11 @@ import org.robolectric.Shadows.shadowOf
 object ContentServer {
   private var server: HttpServer? = null
 
+  /** Serves the folder unless the port is already served, as by the README's start; then the tests use that server. */
   fun start() {
     if (server != null) return
-    server = HttpServer.create(InetSocketAddress("localhost", 8765), 0).apply {
+    val created = try { HttpServer.create(InetSocketAddress("localhost", 8765), 0) } catch (busy: BindException) { return }
+    server = created.apply {
       createContext("/") { exchange ->
         val file = File("stubs/server" + exchange.requestURI.path)
         val body = if (file.isFile) file.readBytes() else null
@@ -28,11 +31,6 @@ object ContentServer {
       }
       start()
     }
-  }
-
-  fun stop() {
-    server?.stop(0)
-    server = null
   }
 }
 
