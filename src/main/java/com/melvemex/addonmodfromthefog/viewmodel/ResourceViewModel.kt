@@ -125,7 +125,7 @@ class ResourceViewModel(
           addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
           addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
           setDataAndType(uri, "image/png")
-          flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+          flags = flags or Intent.FLAG_GRANT_READ_URI_PERMISSION
         }
 
         context.startActivity(resourceIntent)
