@@ -1,4 +1,4 @@
-// Stand-in for obfuscated androidx.activity: the Cancellable type (a), a Runnable that counts a latch down for kind 27 (d), a StringBuilder factory (f).
+// Stand-in for obfuscated androidx.activity: the Cancellable type (a) and a Runnable that counts a latch down for kind 27 (d).
 package androidx.activity
 
 import java.util.concurrent.CountDownLatch
@@ -9,8 +9,4 @@ class d(private val a: Any, private val b: Int) : Runnable {
     override fun run() {
         if (b == 27) (a as CountDownLatch).countDown()
     }
-}
-
-object f {
-    fun e(s: String) = StringBuilder(s)
 }

@@ -1,8 +1,8 @@
 package androidx.activity
 
 /**
- * Implementers provide an OnBackPressedDispatcher in addition to everything r requires.
+ * Implementers provide an OnBackPressedDispatcher in addition to everything LifecycleOwner requires.
  */
-public interface p : androidx.lifecycle.r {
+public interface p : androidx.lifecycle.LifecycleOwner {
     public val onBackPressedDispatcher: OnBackPressedDispatcher
 }

@@ -41,7 +41,7 @@ public object r {
     // Fails when [value] is null, then hands [prefix] followed by [item] to [target] under [key].
     @JvmStatic
     public fun e(value: String?, name: String, prefix: String?, item: gb?, target: e5, key: String?) {
-        kotlin.jvm.internal.j.e(value, name)
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name)
         target.c(key, prefix + item)
     }
 

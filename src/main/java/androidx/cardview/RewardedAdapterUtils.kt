@@ -3,8 +3,6 @@ package androidx.cardview
 import android.content.Context
 import android.util.Log
 import android.view.View
-import androidx.appcompat.c
-import com.google.gson.r
 import com.ironsource.sdk.mediation.R
 import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration
 import com.unity3d.mediation.mediationadapter.ad.IMediationAd
@@ -12,11 +10,9 @@ import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedAdapter
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import kotlin.d
-import kotlin.e
 import kotlinx.coroutines.internal.a0
 import kotlinx.coroutines.internal.s
-import kotlinx.coroutines.sync.b
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Implements the rewarded adapter, and also holds shared attribute arrays, lock states and
@@ -26,7 +22,7 @@ public open class a : IMediationRewardedAdapter {
 
     companion object {
         /**
-         * Reflection cache: g and h serve setFrame, i and j_3 serve mViewFlags. h and j_3 record
+         * Reflection cache: g and h serve setFrame, i and j serve mViewFlags. h and j record
          * that a lookup was tried, not that it succeeded.
          */
         @JvmField
@@ -39,7 +35,7 @@ public open class a : IMediationRewardedAdapter {
         var i: Field? = null
 
         @JvmField
-        var j_3 = false
+        var j = false
 
         @JvmField
         val a = intArrayOf(
@@ -68,7 +64,7 @@ public open class a : IMediationRewardedAdapter {
         )
 
         @JvmField
-        val c_3 = intArrayOf(
+        val c = intArrayOf(
             com.inmobi.ads.R.attr.fontProviderAuthority,
             com.inmobi.ads.R.attr.fontProviderCerts,
             com.inmobi.ads.R.attr.fontProviderFetchStrategy,
@@ -143,26 +139,26 @@ public open class a : IMediationRewardedAdapter {
                 if (exception == null || exception.cause === t) {
                     return a0("Exception in undelivered element handler for $element", t)
                 }
-                c.c(exception, t)
+                exception.addSuppressed(t)
             }
             // Unchanged when the handler succeeds, so a null input stays null.
             return exception
         }
 
         @JvmStatic
-        fun <T> c(mode: e, initializer: () -> T): d<T> =
+        fun <T> c(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> =
             when (mode.ordinal) {
                 0 -> kotlin.j(initializer)
                 1 -> kotlin.i(initializer)
                 2 -> kotlin.m(initializer)
-                else -> throw r()
+                else -> throw NoWhenBranchMatchedException()
             }
 
         @JvmStatic
-        fun a(): b = kotlinx.coroutines.sync.c(false)
+        fun a(): Mutex = Mutex(false)
 
         @JvmStatic
-        fun <T> d(initializer: () -> T): d<T> = kotlin.j(initializer)
+        fun <T> d(initializer: () -> T): Lazy<T> = kotlin.j(initializer)
     }
 
     override fun createAd(
@@ -215,9 +211,9 @@ public open class a : IMediationRewardedAdapter {
     }
 
     open fun f(view: View, flag: Int) {
-        // The lookup runs only once. j_3 is set even on failure, so later calls then skip the
+        // The lookup runs only once. j is set even on failure, so later calls then skip the
         // write.
-        if (!j_3) {
+        if (!j) {
             try {
                 i = View::class.java.getDeclaredField("mViewFlags")
                 if (i != null) {
@@ -226,7 +222,7 @@ public open class a : IMediationRewardedAdapter {
             } catch (exception: NoSuchFieldException) {
                 Log.i("ViewUtilsBase", "fetchViewFlagsField: ")
             }
-            j_3 = true
+            j = true
         }
         val viewFlagsField = i
         if (viewFlagsField != null) {

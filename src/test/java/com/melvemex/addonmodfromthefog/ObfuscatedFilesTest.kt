@@ -127,7 +127,7 @@ class ObfuscatedFilesTest {
     val carrying = Undelivered("e", boom)
     assertNotSame(carrying, Adapter.b(t, "x", carrying))
     assertEquals(listOf(kotlin.j::class to 0, kotlin.i::class to 1, kotlin.m::class to 2),
-      kotlin.e.values().map { mode -> Adapter.c(mode) { mode.ordinal }.let { it::class to it.value } })
+      LazyThreadSafetyMode.values().map { mode -> Adapter.c(mode) { mode.ordinal }.let { it::class to it.value } })
     val view = View(ctx)
     Adapter().e(view, 1, 2, 30, 40)
     Adapter().f(view, View.INVISIBLE)
@@ -137,17 +137,17 @@ class ObfuscatedFilesTest {
   @Test fun trackersAndCampaignBuilder() {
     assertSame(g.c(ctx, null), g.c(ctx, null))
     val graph = g()
-    val deps = graph.b as androidx.collection.h<Any?, Any?>
+    val deps = graph.b as androidx.collection.ArrayMap<Any?, Any?>
     deps["A"] = arrayListOf("B", "C")
     deps["B"] = arrayListOf("C")
     graph.b("A", log, HashSet())
     deps["C"] = arrayListOf("A")
     assertEquals("This graph contains cyclic dependencies", fails { graph.b("A", ArrayList(), HashSet()) }.message)
-    val params = org.koin.core.parameter.a()
-    val scope = org.koin.core.scope.a(Koin().getScope("_"))
-    assertSame(params, g(h3(), scope, kotlin.jvm.functions.a { log += "params"; params }).a)
+    val params = org.koin.core.parameter.ParametersHolder()
+    val scope = Koin().getScope("_")
+    assertSame(params, g(Koin(), scope, { log += "params"; params }).a)
     assertEquals(listOf("C", "B", "A", "params"), log)
-    assertTrue(g(h3(), scope, null).a is org.koin.core.parameter.a)
+    assertTrue(g(Koin(), scope, null).a is org.koin.core.parameter.ParametersHolder)
     val builder = g(bd(), qd())
     assertEquals("Long must be set", fails { builder.zzc() }.message)
     builder.a(5L)

@@ -5,7 +5,7 @@ import com.applovin.impl.sdk.utils.q
 
 class e {
     companion object {
-        fun i(x: androidx.arch.core.util.a?, y: q?) = e()
+        fun i(x: androidx.arch.core.util.Function<Any?, Any?>?, y: q?) = e()
         fun R(y: q?) = e()
         fun V(y: q?) = e()
     }

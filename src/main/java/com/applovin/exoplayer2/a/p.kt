@@ -4,6 +4,7 @@ import android.view.Display
 import android.view.View
 import android.view.ViewParent
 
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.j
 
 import com.applovin.exoplayer2.c.i
@@ -12,12 +13,12 @@ import com.applovin.exoplayer2.i.k
 import com.applovin.exoplayer2.m.m
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.ump.ConsentForm
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.melvemex.addonmodfromthefog.view.ConsentFormListener
 import com.melvemex.addonmodfromthefog.view.MainActivity
 
 import java.lang.ref.Reference
-import java.util.WeakHashMap
 
 /**
  * b is the target and a_5 picks a variant; each callback casts b to its own expected type, so
@@ -28,7 +29,7 @@ class p(@JvmField val b: Any?, @JvmField val a_5: Int) :
     j,
     i.a,
     m.b.a,
-    androidx.arch.core.util.a,
+    androidx.arch.core.util.Function<Any?, Any?>,
     com.applovin.impl.privacy.a.c.b,
     UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
@@ -40,11 +41,7 @@ class p(@JvmField val b: Any?, @JvmField val a_5: Int) :
         // be set externally."
         if (state == 1 || state == 2) {
             throw IllegalArgumentException(
-                androidx.appcompat.a.f(
-                    androidx.activity.f.e("STATE_"),
-                    if (state == 1) "DRAGGING" else "SETTLING",
-                    " should not be set externally."
-                )
+                "STATE_" + (if (state == 1) "DRAGGING" else "SETTLING") + " should not be set externally."
             )
         }
         val viewRef: Reference<*>? = behavior.o
@@ -56,9 +53,7 @@ class p(@JvmField val b: Any?, @JvmField val a_5: Int) :
             val parent: ViewParent? = sheet.parent
             val postToView: Boolean
             if (parent != null && parent.isLayoutRequested) {
-                @Suppress("UNUSED_VARIABLE")
-                val viewPropertyAnimators: WeakHashMap<View, androidx.core.view.g0> = androidx.core.view.a0.a_5
-                postToView = androidx.core.view.a0.g.b(sheet)
+                postToView = ViewCompat.isAttachedToWindow(sheet)
             } else {
                 postToView = false
             }
@@ -79,7 +74,7 @@ class p(@JvmField val b: Any?, @JvmField val a_5: Int) :
         // Only code 2 routes to the mediation target; every other code casts b as a function.
         return when (a_5) {
             2 -> com.applovin.impl.mediation.b.a.l(b as com.applovin.impl.mediation.b.a?, input as com.applovin.impl.sdk.utils.q?)
-            else -> com.applovin.impl.sdk.ad.e.i(b as androidx.arch.core.util.a?, input as com.applovin.impl.sdk.utils.q?)
+            else -> com.applovin.impl.sdk.ad.e.i(b as androidx.arch.core.util.Function<Any?, Any?>?, input as com.applovin.impl.sdk.utils.q?)
         }
     }
 
@@ -98,8 +93,8 @@ class p(@JvmField val b: Any?, @JvmField val a_5: Int) :
     override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {
         val activity = b as MainActivity
         activity.consentForm = consentForm
-        // The form is always stored on the activity but shown only when the status equals 2.
-        if (activity.consentInformation.consentStatus == 2) {
+        // The form is always stored on the activity but shown only when consent is required.
+        if (activity.consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
             consentForm.show(activity, ConsentFormListener(activity))
         }
     }

@@ -33,7 +33,7 @@ class w(@JvmField val a_5: Int) : IInvocationCallbackInvoker,
     com.applovin.exoplayer2.l.p.b,
     g_2.a,
     com.applovin.exoplayer2.l.h,
-    androidx.arch.core.util.a,
+    androidx.arch.core.util.Function<Any?, Any?>,
     OnSuccessListener<AppSetIdInfo>,
     e.a,
     AppLovinSdk.SdkInitializationListener {

@@ -5,8 +5,6 @@ class bd
 
 class qd
 
-class h3
-
 interface zzdyr
 
 class pd(a: bd?, b: qd?, c: Long?, d: String?) : zzdyr

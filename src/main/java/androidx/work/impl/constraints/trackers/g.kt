@@ -2,10 +2,10 @@ package androidx.work.impl.constraints.trackers
 
 import android.content.Context
 
-import androidx.collection.h
+import androidx.collection.ArrayMap
+import androidx.core.util.Pools
 
 import com.google.android.gms.internal.ads.bd
-import com.google.android.gms.internal.ads.h3
 import com.google.android.gms.internal.ads.pd
 import com.google.android.gms.internal.ads.qd
 import com.google.android.gms.internal.ads.zzdyq
@@ -15,6 +15,11 @@ import com.google.android.gms.internal.ads.zzgxq
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.Objects
+
+import org.koin.core.Koin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The four untyped slots mean different things depending on which constructor built the instance,
@@ -35,8 +40,8 @@ class g : zzdyq {
      * Only this constructor puts a map in b, which is what the dependency walk in b(...) reads.
      */
     constructor() {
-        a = androidx.core.util.e<Any>(10)
-        b = h<Any?, Any?>()
+        a = Pools.SimplePool<Any>(10)
+        b = ArrayMap<Any?, Any?>()
         c = ArrayList<Any>()
         d = HashSet<Any>()
     }
@@ -87,7 +92,7 @@ class g : zzdyq {
         definitions.add(operation)
 
         // A node with no map entry has no dependencies.
-        val dependencies = (b as h<Any?, Any?>).getOrDefault(operation, null) as ArrayList<Any?>?
+        val dependencies = (b as ArrayMap<Any?, Any?>).getOrDefault(operation, null) as ArrayList<Any?>?
         if (dependencies != null) {
             for (i in 0 until dependencies.size)
                 b(dependencies[i], visited, definitions)
@@ -100,16 +105,16 @@ class g : zzdyq {
     }
 
     constructor(
-        koin: h3,
-        scope: org.koin.core.scope.a,
-        parametersDefinition: kotlin.jvm.functions.a<*>?,
+        koin: Koin,
+        scope: Scope,
+        parametersDefinition: ParametersDefinition?,
     ) {
         b = koin
         c = scope
         d = parametersDefinition
         // The definition is invoked once here; if it is null or yields null, an empty parameter
         // object is used.
-        a = (parametersDefinition?.invoke() as org.koin.core.parameter.a?) ?: org.koin.core.parameter.a()
+        a = parametersDefinition?.invoke() ?: ParametersHolder()
     }
 
     override
