@@ -12,7 +12,7 @@ fun interface k {
     fun a(observer: Any?)
 }
 
-class l(@JvmField val f: j?, @JvmField val g: Any?, @JvmField val a_5: String?, @JvmField val b: k, @JvmField val e: Any?) {
+class l(@JvmField val f: j?, @JvmField val g: Any?, @JvmField val a: String?, @JvmField val b: k, @JvmField val e: Any?) {
     @JvmField
     var d = 0
 }
@@ -29,10 +29,10 @@ interface u {
     fun l(): Executor
 }
 
-/** c_3 the active observer count, q the invalid flag, n in transaction, t the refresh. */
+/** c the active observer count, q the invalid flag, n in transaction, t the refresh. */
 class w(@JvmField val l: u, @JvmField val n: Boolean, @JvmField val t: Runnable) {
     @JvmField
-    var c_3 = 0
+    var c = 0
 
     @JvmField
     val q = AtomicBoolean()

@@ -1,4 +1,4 @@
-// Stand-in for Unity mediation's reward types: the reward, the rewarded-ad show listener, and c (the ad a_5 with its listener d).
+// Stand-in for Unity mediation's reward types: the reward, the rewarded-ad show listener, and c (the ad a with its listener d).
 package com.unity3d.mediation
 
 interface IReward
@@ -7,4 +7,4 @@ fun interface IRewardedAdShowListener {
     fun onUserRewarded(ad: Any?, reward: IReward)
 }
 
-class c(@JvmField val a_5: Any?, @JvmField val d: IRewardedAdShowListener)
+class c(@JvmField val a: Any?, @JvmField val d: IRewardedAdShowListener)

@@ -3,16 +3,16 @@ package androidx.activity
 import android.window.OnBackInvokedCallback
 import com.inmobi.ads.rendering.InMobiAdActivity
 
-// Runs one of two back actions on [b], chosen by [a].
+// Runs one of two back actions on [target], chosen by [kind].
 public class o(
-    @JvmField public val b: Any,
-    @JvmField public val a: Int,
+    @JvmField public val target: Any,
+    @JvmField public val kind: Int,
 ) : OnBackInvokedCallback {
     override fun onBackInvoked() {
-        // Code 0 treats b as a no-argument function. Any other code needs an InMobiAdActivity.
-        when (a) {
-            0 -> @Suppress("UNCHECKED_CAST") (b as () -> Unit).invoke()
-            else -> InMobiAdActivity.a(b as InMobiAdActivity)
+        // Kind 0 treats target as a no-argument function. Any other kind needs an InMobiAdActivity.
+        when (kind) {
+            0 -> @Suppress("UNCHECKED_CAST") (target as () -> Unit).invoke()
+            else -> InMobiAdActivity.a(target as InMobiAdActivity)
         }
     }
 }

@@ -51,10 +51,10 @@ class ObfuscatedFilesTest {
       override fun i() = Executor { log += "query" }
       override fun l() = Executor { log += "transact" }
     }
-    val active = androidx.room.w(db, true) {}.apply { c_3 = 1 }
+    val active = androidx.room.w(db, true) {}.apply { c = 1 }
     repeat(2) { l(active, 5).run() }
     l(androidx.room.w(db, false) {}, 5).run()
-    l(androidx.room.w(db, false) {}.apply { c_3 = 2 }, 5).run()
+    l(androidx.room.w(db, false) {}.apply { c = 2 }, 5).run()
     assertEquals(listOf("menu", "obs", "transact", "query"), log)
     val web = WebView(ctx)
     l(web, 16).run()

@@ -21,10 +21,10 @@ import com.melvemex.addonmodfromthefog.view.MainActivity
 import java.lang.ref.Reference
 
 /**
- * b is the target and a_5 picks a variant; each callback casts b to its own expected type, so
- * calling one built for another target throws ClassCastException.
+ * kind picks a variant; each callback casts target to its own expected type, so calling one built
+ * for another target throws ClassCastException.
  */
-class p(@JvmField val b: Any?, @JvmField val a_5: Int) :
+class p(@JvmField val target: Any?, @JvmField val kind: Int) :
     com.applovin.exoplayer2.l.p.a,
     j,
     i.a,
@@ -35,8 +35,8 @@ class p(@JvmField val b: Any?, @JvmField val a_5: Int) :
 
     // Applies the requested sheet state, deferring it to the view while a layout pass is pending.
     override fun a(child: View): Boolean {
-        val behavior = b as SideSheetBehavior<*>
-        val state = a_5
+        val behavior = target as SideSheetBehavior<*>
+        val state = kind
         // Only the two transient states are rejected, e.g. the message "STATE_DRAGGING should not
         // be set externally."
         if (state == 1 || state == 2) {
@@ -71,27 +71,27 @@ class p(@JvmField val b: Any?, @JvmField val a_5: Int) :
     }
 
     override fun apply(input: Any?): Any? {
-        // Only code 2 routes to the mediation target; every other code casts b as a function.
-        return when (a_5) {
-            2 -> com.applovin.impl.mediation.b.a.l(b as com.applovin.impl.mediation.b.a?, input as com.applovin.impl.sdk.utils.q?)
-            else -> com.applovin.impl.sdk.ad.e.i(b as androidx.arch.core.util.Function<Any?, Any?>?, input as com.applovin.impl.sdk.utils.q?)
+        // Only code 2 routes to the mediation target; every other code casts target as a function.
+        return when (kind) {
+            2 -> com.applovin.impl.mediation.b.a.l(target as com.applovin.impl.mediation.b.a?, input as com.applovin.impl.sdk.utils.q?)
+            else -> com.applovin.impl.sdk.ad.e.i(target as androidx.arch.core.util.Function<Any?, Any?>?, input as com.applovin.impl.sdk.utils.q?)
         }
     }
 
     override fun invoke(t: Any?) {
-        com.applovin.exoplayer2.a.a.Y(b as com.applovin.exoplayer2.a.b.a?, a_5, t as com.applovin.exoplayer2.a.b?)
+        com.applovin.exoplayer2.a.a.Y(target as com.applovin.exoplayer2.a.b.a?, kind, t as com.applovin.exoplayer2.a.b?)
     }
 
     override fun onDefaultDisplayChanged(display: Display) {
-        m.a(b as m?, display)
+        m.a(target as m?, display)
     }
 
     override fun onFlowCompleted(result: com.applovin.impl.privacy.a.c.a) {
-        com.applovin.impl.privacy.a.c.d(b as com.applovin.impl.privacy.a.c?, result)
+        com.applovin.impl.privacy.a.c.d(target as com.applovin.impl.privacy.a.c?, result)
     }
 
     override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {
-        val activity = b as MainActivity
+        val activity = target as MainActivity
         activity.consentForm = consentForm
         // The form is always stored on the activity but shown only when consent is required.
         if (activity.consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
@@ -100,6 +100,6 @@ class p(@JvmField val b: Any?, @JvmField val a_5: Int) :
     }
 
     override fun releaseOutputBuffer(buffer: i) {
-        (b as d_2).releaseOutputBuffer(buffer as k?)
+        (target as d_2).releaseOutputBuffer(buffer as k?)
     }
 }

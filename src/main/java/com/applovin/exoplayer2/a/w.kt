@@ -25,10 +25,10 @@ import com.unity3d.services.core.webview.bridge.Invocation
 import com.unity3d.services.core.webview.bridge.SharedInstances
 
 /**
- * One stateless class serves many interfaces; a_5 picks the branch inside each method that
+ * One stateless class serves many interfaces; kind picks the branch inside each method that
  * switches on it.
  */
-class w(@JvmField val a_5: Int) : IInvocationCallbackInvoker,
+class w(@JvmField val kind: Int) : IInvocationCallbackInvoker,
     com.applovin.exoplayer2.e.l,
     com.applovin.exoplayer2.l.p.b,
     g_2.a,
@@ -40,7 +40,7 @@ class w(@JvmField val a_5: Int) : IInvocationCallbackInvoker,
 
     /**
      * Codes 0 to 23 each have one shared instance; a new code needs a branch in every method that
-     * switches on a_5, or it silently takes the else path.
+     * switches on kind, or it silently takes the else path.
      */
     companion object {
         @JvmField val b = w(0)
@@ -74,7 +74,7 @@ class w(@JvmField val a_5: Int) : IInvocationCallbackInvoker,
      * along.
      */
     override fun a(uri: Uri, map: MutableMap<String, MutableList<String>>?): Array<h_2> {
-        return when (a_5) {
+        return when (kind) {
             6 -> com.applovin.exoplayer2.e.b0.a(this, uri, map)
             7 -> com.applovin.exoplayer2.e.b0.a(this, uri, map)
             8 -> com.applovin.exoplayer2.e.b0.a(this, uri, map)
@@ -84,7 +84,7 @@ class w(@JvmField val a_5: Int) : IInvocationCallbackInvoker,
     }
 
     /**
-     * Ignores a_5; input must be a g.a or a ClassCastException is thrown.
+     * Ignores kind; input must be a g.a or a ClassCastException is thrown.
      */
     override fun accept(input1: Any?) {
         (input1 as g.a).hF()
@@ -94,7 +94,7 @@ class w(@JvmField val a_5: Int) : IInvocationCallbackInvoker,
      * Codes other than 17 and 18, including those built for other interfaces, fall through to e.V.
      */
     override fun apply(input: Any?): Any? {
-        return when (a_5) {
+        return when (kind) {
             17 -> com.applovin.impl.mediation.b.a.k(input as com.applovin.impl.sdk.utils.q?)
             18 -> com.applovin.impl.sdk.ad.e.R(input as com.applovin.impl.sdk.utils.q?)
             else -> com.applovin.impl.sdk.ad.e.V(input as com.applovin.impl.sdk.utils.q?)
@@ -105,7 +105,7 @@ class w(@JvmField val a_5: Int) : IInvocationCallbackInvoker,
      * Codes 6 to 9 each have their own factory; any other code, e.g. 10, uses i.w.
      */
     override fun createExtractors(): Array<h_2> {
-        return when (a_5) {
+        return when (kind) {
             6 -> com.applovin.exoplayer2.e.a.a.a()
             7 -> com.applovin.exoplayer2.e.e.d.a()
             8 -> com.applovin.exoplayer2.e.g.e.a()
@@ -118,7 +118,7 @@ class w(@JvmField val a_5: Int) : IInvocationCallbackInvoker,
      * Unlisted codes, including 0 and 16, decode through x.b.
      */
     override fun fromBundle(bundle: Bundle): g_2 {
-        return when (a_5) {
+        return when (kind) {
             1 -> ab.a(bundle)
             2 -> am.a(bundle)
             3 -> ax.b(bundle)

@@ -97,7 +97,7 @@ class a0(@JvmField val target: Any, @JvmField val argument: Any, @JvmField val k
             else -> {
                 val mediation = this.target as com.unity3d.mediation.c
                 val reward = this.argument as IReward
-                mediation.d.onUserRewarded(mediation.a_5, reward)
+                mediation.d.onUserRewarded(mediation.a, reward)
             }
         }
     }
