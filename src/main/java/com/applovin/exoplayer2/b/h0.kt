@@ -11,10 +11,10 @@ import java.util.concurrent.TimeUnit
 object h0 {
 
     @JvmStatic
-    public final fun logError(str: String, string: String?, exc: Exception, str2: String?, logger: e5, str3: String?) {
+    public final fun logError(str: String, string: String?, exception: Exception, prefix: String?, logger: e5, tag: String?) {
         // The message is appended with no separator. A null message becomes the text "null", so
-        // str2 "fail: " gives "fail: null".
-        logger.b(str3, str2 + exc.message.toString())
+        // prefix "fail: " gives "fail: null".
+        logger.b(tag, prefix + exception.message.toString())
     }
 
     @JvmStatic
@@ -30,14 +30,14 @@ object h0 {
         str: String?,
         bundle: Bundle?,
         output: com.applovin.impl.sdk.w,
-        str2: String?
+        tag: String?
     ) {
         // Append order is fixed: instance text, then str, then bundle. A null str or bundle is
         // appended as "null".
         sb.append(com.applovin.impl.mediation.g.e(instance))
         sb.append(str)
         sb.append(bundle)
-        output.g(str2, sb.toString())
+        output.g(tag, sb.toString())
     }
 
     @JvmStatic

@@ -107,8 +107,8 @@ class ResourceViewModel(
       uri = FileProvider.getUriForFile(fileUtils.context, fileUtils.authority, resourceFile)
     }
     
-    val componentName = "com.mojang.minecraftpe"
-    val minecraftIntent = context.packageManager.getLaunchIntentForPackage(componentName)
+    val minecraftPackage = "com.mojang.minecraftpe"
+    val minecraftIntent = context.packageManager.getLaunchIntentForPackage(minecraftPackage)
 
     // A null launch intent means the package is missing or has no launcher activity; the dialog
     // can only be dismissed with its button.
@@ -121,7 +121,7 @@ class ResourceViewModel(
     } else {
       try {
         val resourceIntent = Intent(Intent.ACTION_VIEW).apply {
-          setPackage(componentName)
+          setPackage(minecraftPackage)
           addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
           addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
           setDataAndType(uri, "image/png")

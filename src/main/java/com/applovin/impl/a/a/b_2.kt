@@ -21,21 +21,21 @@ class b_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
             3 -> a.d(target as a, v)
             4 -> i9.a(target as i9, v)
             5 -> u7.a(target as u7, v)
-            else -> inflate(target as DetailActivitynika)
+            else -> showRewardDialog(target as DetailActivitynika)
         }
     }
 
-    private fun inflate(activy: DetailActivitynika) {
-        val builder = h.a(activy)
+    private fun showRewardDialog(activity: DetailActivitynika) {
+        val builder = h.a(activity)
         val alertParam = builder.a
         alertParam.k = false
         alertParam.d = "Reward Ads"
         alertParam.f = "Show Video Ads for Download Mod MCPE"
-        builder.b("No", f(activy, 1))
-        builder.c(activy.getString(R.string.watch), k(activy, 1))
+        builder.b("No", f(activity, 1))
+        builder.c(activity.getString(R.string.watch), k(activity, 1))
         builder.a().show()
         // The button is hidden as soon as the dialog is shown, before any choice is made, so it
         // cannot be tapped again while the dialog is open.
-        activy.binding.downloadButton.visibility = View.INVISIBLE
+        activity.binding.downloadButton.visibility = View.INVISIBLE
     }
 }
