@@ -58,11 +58,9 @@ class DetailActivitynika : AppCompatActivity() {
         if (!isDownloading) {
             super.onBackPressed()
         } else {
-            val judul : Int = R.string.judul_back
-            val msg : Int = R.string.desc_back
             AlertDialog.Builder(this)
-                .setTitle(judul)
-                .setMessage(msg)
+                .setTitle(R.string.judul_back)
+                .setMessage(R.string.desc_back)
                 .setCancelable(false)
                 .setNegativeButton("close") { dialog, _ ->
                     dialog.dismiss()

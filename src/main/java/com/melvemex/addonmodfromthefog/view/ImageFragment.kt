@@ -9,9 +9,6 @@ import com.bumptech.glide.Glide
 import com.melvemex.addonmodfromthefog.databinding.ResourceImageItemBinding
 
 class ImageFragment : Fragment() {
-    companion object {
-    }
-
     lateinit var binding: ResourceImageItemBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

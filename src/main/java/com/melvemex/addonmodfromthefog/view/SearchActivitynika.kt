@@ -27,7 +27,7 @@ class SearchActivitynika : AppCompatActivity() {
             viewModel.postEvent(ResourceEvent.SubmitSearchQuery(viewModel.searchQuery))
         }
         viewModel.resourceList.observe(this, ResourceObserver(this, 1))
-        viewModel.state.observe(this, SearchResultObserver<Any>(this))
+        viewModel.state.observe(this, SearchResultObserver(this))
         performSearch()
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.melvemex.addonmodfromthefog.util.Event
 import com.melvemex.addonmodfromthefog.viewmodel.ResourceViewModel
 
-class SearchResultObserver<T>(val activity: SearchActivitynika) : Observer<Any?> {
+class SearchResultObserver(val activity: SearchActivitynika) : Observer<Any?> {
     override fun onChanged(resource: Any?) {
         ((resource as Event<*>?)?.getContentIfNotHandled() as ResourceViewModel.ResourceState?)?.let {
             if (it is ResourceViewModel.ResourceState.NavigateToDetail) {

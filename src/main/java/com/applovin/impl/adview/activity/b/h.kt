@@ -25,15 +25,14 @@ public final class h(@JvmField val target: Any?, @JvmField val kind: Int) : View
                     // Read before swapping the transformation method, because replacing it can
                     // move the cursor.
                     val selectionEnd = editText.selectionEnd
-                    val current = delegate.f
-                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
-                        delegate.f.transformationMethod = null
+                    if (editText.transformationMethod is PasswordTransformationMethod) {
+                        editText.transformationMethod = null
                     } else {
-                        delegate.f.transformationMethod = PasswordTransformationMethod.getInstance()
+                        editText.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     // A value of -1 means there was no selection, so there is nothing to restore.
                     if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd)
+                        editText.setSelection(selectionEnd)
                     }
                     delegate.q()
                 }
