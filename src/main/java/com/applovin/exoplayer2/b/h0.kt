@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 object h0 {
 
     @JvmStatic
-    public final fun logError(str: String, string: String?, exception: Exception, prefix: String?, logger: e5, tag: String?) {
+    fun logError(str: String, string: String?, exception: Exception, prefix: String?, logger: e5, tag: String?) {
         // The message is appended with no separator. A null message becomes the text "null", so
         // prefix "fail: " gives "fail: null".
         logger.b(tag, prefix + exception.message.toString())

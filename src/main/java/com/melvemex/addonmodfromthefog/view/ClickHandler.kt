@@ -17,7 +17,7 @@ class ClickHandler(val target: Any, val argument: Any, val type: Int) : View.OnC
                 activity.viewModel.openResource(resource, activity)
             }
             else -> {
-                (target as Function1<RawResourceDto, Unit>).invoke((argument as RawResourceDto))
+                (target as (RawResourceDto) -> Unit).invoke(argument as RawResourceDto)
             }
         }
     }

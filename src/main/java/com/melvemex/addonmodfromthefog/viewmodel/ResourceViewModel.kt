@@ -21,7 +21,6 @@ import com.melvemex.addonmodfromthefog.util.AppPreference
 import com.melvemex.addonmodfromthefog.util.Event
 import com.melvemex.addonmodfromthefog.util.FileUtils
 import com.melvemex.addonmodfromthefog.util.download.Downloader
-import java.io.File
 import kotlinx.coroutines.launch
 
 class ResourceViewModel(
@@ -103,7 +102,7 @@ class ResourceViewModel(
     if (!returnForInspection) {
       // Only the first file is shared, at externalCacheDir/<name>/<files[0]>; files must not be
       // empty.
-      val resourceFile = File(fileUtils.context.externalCacheDir, "${resource.name}/${resource.files[0]}")
+      val resourceFile = fileUtils.resourceFile(resource.name, resource.files[0])
       uri = FileProvider.getUriForFile(fileUtils.context, fileUtils.authority, resourceFile)
     }
     

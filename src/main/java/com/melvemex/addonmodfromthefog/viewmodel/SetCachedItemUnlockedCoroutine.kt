@@ -6,7 +6,7 @@ class SetCachedItemUnlockedCoroutine(private val viewModel: ResourceViewModel) {
     // emitted.
     viewModel.currentResource?.let {
       viewModel.dataRepository.resourceDao.setUnlocked(it.id)
-      viewModel.setState(ResourceViewModel.ResourceState.OpenCachedResource(viewModel.currentResource ?: viewModel.resource.value!!))
+      viewModel.setState(ResourceViewModel.ResourceState.OpenCachedResource(it))
     }
   }
 }

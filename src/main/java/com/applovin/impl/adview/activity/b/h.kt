@@ -6,8 +6,8 @@ import com.google.android.material.textfield.v
 import com.inmobi.media.s4
 import com.melvemex.addonmodfromthefog.view.SearchActivitynika
 
-public final class h(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickListener {
-    public final override fun onClick(view: View?) {
+class h(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
         when (this.kind) {
             // Kinds other than 0, 1, 3 and 4 take the search branch and need a SearchActivitynika
             // target.
